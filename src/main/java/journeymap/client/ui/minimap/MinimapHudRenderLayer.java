@@ -1,0 +1,6 @@
+package journeymap.client.ui.minimap;
+
+public enum MinimapHudRenderLayer
+{
+    First, BeforeEffects, AfterEffects, BeforeScoreboard, AfterScoreboard, Last
+}
