@@ -16,6 +16,7 @@ public class NeoForgeRenderLevelStageEvent implements NeoForgeEventHandlerManage
     @SubscribeEvent
 	public void onRenderWorldLastEvent(RenderLevelStageEvent.AfterTranslucentParticles event)
     {
+        if(useShaderTransparency()) return;
         SubmitNodeStorage storage = ((NeoForgeLevelRendererAccessor) event.getLevelRenderer()).getSubmitNodeStorage();
         waypointBeaconHandler.onRenderWorld(storage);
     }

@@ -37,8 +37,12 @@ public class NeoForgeEventsTest
         var waypoints = JourneymapClient.getInstance().getWaypoints();
         var home = new JourneymapClient.Waypoint("Home", 100, 64, 0);
         waypoints.add(home);
-        assertEquals("Home @4,14", client.render().get(0));
-        assertEquals(List.of("beacon " + home), client.levelRenderer.getSubmitNodeStorage());
+        for (boolean improvedTransparency : List.of(false, true))
+        {
+            client.gameRenderState().improvedTransparency = improvedTransparency;
+            assertEquals("Home @4,14", client.render().get(0));
+            assertEquals(List.of("beacon " + home), client.levelRenderer.getSubmitNodeStorage());
+        }
         waypoints.remove(home);
     }
 

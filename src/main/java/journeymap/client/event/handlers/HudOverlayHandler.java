@@ -10,7 +10,6 @@ import net.minecraft.client.gui.GuiGraphics;
 public class HudOverlayHandler
 {
     private static final HudOverlayHandler INSTANCE = new HudOverlayHandler();
-    // The minimap sits top right, where vanilla draws the effect icons
     private static final int MINIMAP_WIDTH = 64;
 
     public static HudOverlayHandler getInstance() { return INSTANCE; }
